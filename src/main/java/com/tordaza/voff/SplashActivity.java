@@ -1,5 +1,6 @@
 package com.tordaza.voff;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -47,7 +48,6 @@ import com.tordaza.voff.Models.BlockAdModel;
 import com.tordaza.voff.Models.LoginUserModel;
 import com.tordaza.voff.Models.ScratchCoinModel;
 import com.tordaza.voff.Models.ScratchModel;
-import com.tordaza.voff.Models.SpinCoinModel;
 import com.tordaza.voff.Models.SpinModel;
 import com.tordaza.voff.Models.WinnerListModel;
 import com.tordaza.voff.Models.WithdrawModel;
@@ -133,7 +133,7 @@ public class SplashActivity extends h_2
         b0 loginAdapter = ApiClient.getClient();
         ApiService loginService = loginAdapter.b(ApiService.class);
         int version = 2;
-        String secretKey = Crypto.encrypt(BlockAdModel.decode(""), ScratchCoinModel.decode(""), BlockAdModel.decode("") + googleIdToken + ScratchCoinModel.decode("") + version + BlockAdModel.decode(""));
+        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + googleIdToken + "&version=" + version);
         secretKey = secretKey.replaceAll(ScratchCoinModel.decode(""), "");
         Log.e(BlockAdModel.decode(""), ScratchCoinModel.decode("") + googleIdToken + BlockAdModel.decode("") + version);
         d_2<LoginUserModel> call = loginService.getUserData(secretKey);
@@ -144,7 +144,7 @@ public class SplashActivity extends h_2
             public void a(d_2<LoginUserModel> call, a0<LoginUserModel> response) {
                 if (response.b != null) {
                     if (response.b.getCode() == 200) {
-                        preferences.putString(SpinModel.decode(""), googleIdToken);
+                        preferences.putString("user_id", googleIdToken);
                         String nameEmail = name + ScratchModel.decode("") + email;
                         preferences.putString(SpinModel.decode(""), profilePic);
                         preferences.putString(ScratchModel.decode(""), nameEmail);
@@ -205,11 +205,11 @@ public class SplashActivity extends h_2
                     } else if (response.b.getCode() == 201) {
                         showMessageDialog(response.b.getMsg());
                     } else {
-                        Toast.makeText(SplashActivity.this, SpinModel.decode(""), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SplashActivity.this, "Login failed, please try again", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
                 } else {
-                    Toast.makeText(SplashActivity.this, ScratchModel.decode(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SplashActivity.this, "Server error, please try again", Toast.LENGTH_SHORT).show();
                     Log.e(SpinModel.decode(""), ScratchModel.decode(""));
                     progressDialog.dismiss();
                 }
@@ -217,7 +217,7 @@ public class SplashActivity extends h_2
 
             @Override
             public void b(d_2<LoginUserModel> call, Throwable t) {
-                Toast.makeText(SplashActivity.this, SpinModel.decode(""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(SplashActivity.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });
@@ -295,15 +295,15 @@ public class SplashActivity extends h_2
         animRotate.setRepeatCount(-1);
         shadowImage.startAnimation(animRotate);
         int isNetworkConnected = Constants.networkState;
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(LoginUserModel.decode(""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
 
         if (((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
                 ||
                 (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
-            if (!preferences.getString(ScratchCoinModel.decode("")).equals("")) {
+            if (!preferences.getString("user_id").equals("")) {
                 try {
-                    fetchUserData(preferences.getString(BlockAdModel.decode("")));
+                    fetchUserData(preferences.getString("user_id"));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Handler h = new Handler();
@@ -319,11 +319,11 @@ public class SplashActivity extends h_2
             }
         } else {
             e.b.c.g_2.a builder = new e.b.c.g_2.a(this);
-            String message = ScratchCoinModel.decode("");
+            String message = "Please check your internet connection and try again";
             AlertController.b params = builder.a;
             params.f = message;
             params.k = false;
-            builder.b(BlockAdModel.decode(""), new DialogInterface.OnClickListener() {
+            builder.b("Retry", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     finish();
@@ -331,7 +331,7 @@ public class SplashActivity extends h_2
                 }
             });
             e.b.c.g_2 alert = builder.a();
-            alert.setTitle(ScratchCoinModel.decode(""));
+            alert.setTitle("No internet connection");
             alert.show();
         }
         wheelImage.startAnimation(rotate1);
@@ -348,7 +348,7 @@ public class SplashActivity extends h_2
                     animationCount += 1;
                     wheelImage.startAnimation(rotate2);
                 } else {
-                    if (preferences.getString(WithdrawModel.decode("")).equals("")) {
+                    if (preferences.getString("user_id").equals("")) {
                         loginLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -372,7 +372,7 @@ public class SplashActivity extends h_2
                     animationCount += 1;
                     wheelImage.startAnimation(rotate1);
                 } else {
-                    if (preferences.getString(SpinCoinModel.decode("")).equals("")) {
+                    if (preferences.getString("user_id").equals("")) {
                         loginLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -406,9 +406,9 @@ public class SplashActivity extends h_2
         progressDialog.show();
 
         Log.e(ScratchCoinModel.decode(""), BlockAdModel.decode("") + id + ScratchCoinModel.decode("") + firstNAme + BlockAdModel.decode("") + lastName);
-        String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), ScratchCoinModel.decode(""));
+        String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         deviceId = androidId;
-        String secretKey = Crypto.encrypt(BlockAdModel.decode(""), ScratchCoinModel.decode(""), BlockAdModel.decode("") + id + ScratchCoinModel.decode("") + token + BlockAdModel.decode("") + androidId + ScratchCoinModel.decode("") + firstNAme + BlockAdModel.decode("") + lastName + ScratchCoinModel.decode(""));
+        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + id + "&token=" + token + "&device_id=" + androidId + "&first_name=" + firstNAme + "&last_name=" + lastName);
         secretKey = secretKey.replaceAll(BlockAdModel.decode(""), "");
         ApiService userService = ApiClient.getClient().b(ApiService.class);
         String finalToken1 = token;
@@ -426,13 +426,13 @@ public class SplashActivity extends h_2
         TextView text = (TextView) dialog.findViewById(R.id.txt1);
         text.setText(message);
         TextView cancel = (TextView) dialog.findViewById(R.id.txt_cancel);
-        cancel.setText(ScratchCoinModel.decode(""));
+        cancel.setText("Update");
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                Intent browseIntent = new Intent(WinnerListModel.decode(""));
-                browseIntent.setData(Uri.parse(WinnerListModel.decode("")));
+                Intent browseIntent = new Intent(Intent.ACTION_VIEW);
+                browseIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
                 try {
                     startActivity(browseIntent);
                 } catch (Exception e) {
@@ -480,8 +480,8 @@ public class SplashActivity extends h_2
             if (intent == null) {
                 signInResult = new c_2(null, defaultStatus);
             } else {
-                Status status = (Status) intent.getParcelableExtra("");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("");
+                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
                     signInResult = new c_2(null, status != null ? status : defaultStatus);
                 } else {
@@ -499,7 +499,7 @@ public class SplashActivity extends h_2
 
                 token = googleSignInAccount.d;
                 name = googleSignInAccount.e;
-                String[] str = name.split(ScratchCoinModel.decode(""));
+                String[] str = name.split(" ");
                 String s1 = str[0];
                 String s2 = str[1];
                 id = googleSignInAccount.b.toString();
@@ -525,11 +525,11 @@ public class SplashActivity extends h_2
     }
 
     public void requestStoragePermission() {
-        if (checkCallingOrSelfPermission(ScratchCoinModel.decode("")) == PackageManager.PERMISSION_GRANTED) {
+        if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                e.i.b.a.c(this, new String[]{BlockAdModel.decode("")}, 225);
+                e.i.b.a.c(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
             }
         }
     }
@@ -543,7 +543,7 @@ public class SplashActivity extends h_2
                 } else {
                     permissionGranted = false;
 
-                    e.i.b.a.c(this, new String[]{ScratchCoinModel.decode("")}, 225);
+                    e.i.b.a.c(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
                 }
                 break;
             }
@@ -555,9 +555,9 @@ public class SplashActivity extends h_2
 
     public String getDeviceImei() {
         String deviceUniqueIdentifier;
-        TelephonyManager tm = (TelephonyManager) this.getSystemService(BlockAdModel.decode(""));
+        TelephonyManager tm = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (checkSelfPermission(ScratchCoinModel.decode("")) != PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return tm.getImei();
             }
             deviceUniqueIdentifier = "";
@@ -569,12 +569,12 @@ public class SplashActivity extends h_2
 
     public void fetchUserData(String imeicode) {
         int ver = 2;
-        String secretKey = Crypto.encrypt(ScratchCoinModel.decode(""), BlockAdModel.decode(""), ScratchCoinModel.decode("") + imeicode + BlockAdModel.decode("") + ver + ScratchCoinModel.decode(""));
+        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + imeicode + "&version=" + ver);
         secretKey = secretKey.replaceAll(BlockAdModel.decode(""), "");
 
 
         b0.b builder = new b0.b();
-        builder.a(ScratchCoinModel.decode(""));
+        builder.a(Constants.BASE_URL);
         p.g0.a.a converterFactory = p.g0.a.a.c();
         builder.d.add(converterFactory);
         b0 apiClient = builder.b();
@@ -649,12 +649,12 @@ public class SplashActivity extends h_2
                     } else if (response.b.getCode() == 201) {
                         showMessageDialog(response.b.getMsg());
                     } else {
-                        Toast.makeText(SplashActivity.this, WithdrawModel.decode(""), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SplashActivity.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
                     Log.e(StringDecoder.decode(""), WithdrawModel.decode(""));
-                    Toast.makeText(SplashActivity.this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SplashActivity.this, "Server error, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -662,11 +662,11 @@ public class SplashActivity extends h_2
             @Override
             public void b(d_2<LoginUserModel> call, Throwable t) {
                 e.b.c.g_2.a builder = new e.b.c.g_2.a(SplashActivity.this);
-                String message = WithdrawModel.decode("");
+                String message = "Could not connect to the server";
                 AlertController.b params = builder.a;
                 params.f = message;
                 params.k = false;
-                String buttonText = StringDecoder.decode("");
+                String buttonText = "Retry";
                 DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -680,7 +680,7 @@ public class SplashActivity extends h_2
 
 
                 e.b.c.g_2 alert = builder.a();
-                alert.setTitle(WithdrawModel.decode(""));
+                alert.setTitle("Connection error");
                 alert.show();
             }
         });

@@ -1,0 +1,9 @@
+package com.tordaza.voff.Models;
+
+import spin.app.main.utils.StringDecoder;
+
+public class BlockAdModel {
+    public static String decode(String s) {
+        return StringDecoder.decode(s);
+    }
+}
