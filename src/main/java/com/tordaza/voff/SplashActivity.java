@@ -499,9 +499,9 @@ public class SplashActivity extends h_2
 
                 token = googleSignInAccount.d;
                 name = googleSignInAccount.e;
-                String[] str = name.split(" ");
+                String[] str = (name == null ? "" : name).split(" ");
                 String s1 = str[0];
-                String s2 = str[1];
+                String s2 = str.length > 1 ? str[1] : "";
                 id = googleSignInAccount.b.toString();
                 email = BlockAdModel.decode("");
                 socialLogin(id, s1, s2, photoUrl, token);

@@ -149,6 +149,15 @@ public class LoginTest {
     }
 
     @Test
+    public void googleOneWordNameLogsIn() throws Exception {
+        start(null);
+        activity.googleLoginLayout.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("g2", "t", "Cher", null)));
+        assertLoggedIn("g2", PrivacyAct.class);
+    }
+
+    @Test
     public void googleResultWithoutAccountStays() throws Exception {
         start(null);
         activity.googleSignInButton.performClick();
