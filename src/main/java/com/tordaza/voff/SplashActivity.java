@@ -542,8 +542,9 @@ public class SplashActivity extends h_2
                     permissionGranted = true;
                 } else {
                     permissionGranted = false;
-
-                    e.i.b.a.c(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
+                    if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        e.i.b.a.c(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 225);
+                    }
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,16 +62,26 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void storagePermissionAskedUntilGranted() {
+    public void storagePermissionAskedUntilGrantedOrNeverAskAgain() {
         SplashActivity activity = start();
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         assertEquals(225, first.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, first.requestedPermissions);
+        rationale(activity, true);
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
         assertFalse(activity.permissionGranted);
         answer(activity, PackageManager.PERMISSION_GRANTED);
         assertTrue(activity.permissionGranted);
+        activity.requestStoragePermission();
+        rationale(activity, false);
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    static void rationale(SplashActivity activity, boolean show) {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, show);
     }
 
     // Answers the pending permission request as the system does.
