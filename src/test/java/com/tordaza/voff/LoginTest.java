@@ -195,6 +195,7 @@ public class LoginTest {
         start(null);
         TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setImei("356938035643809");
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         activity.skipLoginButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.guest), ((TextView) dialog.findViewById(R.id.txt1)).getText());
