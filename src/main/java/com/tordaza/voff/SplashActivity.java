@@ -76,7 +76,6 @@ import spin.app.main.utils.SharedPrefs;
 import spin.app.main.utils.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -231,8 +230,6 @@ public class SplashActivity extends h_2
         loginLayout = findViewById(R.id.ln_login);
         shadowImage = findViewById(R.id.img_shadow);
         wheelImage = findViewById(R.id.img_wheel);
-        shadowImage = findViewById(R.id.img_shadow);
-        preferences = new SharedPrefs(this);
 
         facebookLoginLayout = findViewById(R.id.relative_layout_facebook_login);
         googleLoginLayout = findViewById(R.id.relative_layout_google_login);
@@ -244,8 +241,6 @@ public class SplashActivity extends h_2
 
         // Default sign-in options with the e-mail scope added
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.r;
-        new HashSet<>();
-        new HashMap<>();
         Objects.requireNonNull(defaultOptions, "");
         HashSet<Scope> scopeSet = new HashSet<>(defaultOptions.b);
         boolean serverAuthRequested = defaultOptions.e;
@@ -294,7 +289,6 @@ public class SplashActivity extends h_2
         animRotate.setDuration(5900);
         animRotate.setRepeatCount(-1);
         shadowImage.startAnimation(animRotate);
-        int isNetworkConnected = Constants.networkState;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
 
@@ -411,9 +405,8 @@ public class SplashActivity extends h_2
         String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + id + "&token=" + token + "&device_id=" + androidId + "&first_name=" + firstNAme + "&last_name=" + lastName);
         secretKey = secretKey.replaceAll(BlockAdModel.decode(""), "");
         ApiService userService = ApiClient.getClient().b(ApiService.class);
-        String finalToken1 = token;
         d_2<LoginUserModel> call = userService.socialLogin(secretKey);
-        call.P(new SocialLoginCallback(this, firstNAme, lastName, profilePic, finalToken1, id));
+        call.P(new SocialLoginCallback(this, firstNAme, lastName, profilePic, token, id));
 
     }
 
@@ -473,7 +466,6 @@ public class SplashActivity extends h_2
         if (requestCode == Rc_SIGN_IN && resultCode == RESULT_OK) {
             Log.e(ScratchCoinModel.decode(""), BlockAdModel.decode(""));
             String name = null, email = null, id = null, photoUrl = null, token = null;
-            g.e.b.d.e.m.a logger = g_2.a;
             // Read the Google sign-in result from the returned intent
             Status defaultStatus = Status.h;
             c_2 signInResult;

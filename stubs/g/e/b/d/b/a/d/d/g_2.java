@@ -8,8 +8,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class g_2 {
-    public static g.e.b.d.e.m.a a = new g.e.b.d.e.m.a();
-
     public static Intent a(Context context, GoogleSignInOptions options) {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
     }
