@@ -126,15 +126,15 @@ public class SplashActivity extends h_2
         dialog.show();
     }
 
-    public void loginUser(final String googleIdToken, final String name, final String email,
+    public void loginUser(final String userId, final String name, final String email,
                           final String profilePic, final String token) {
 
         b0 loginAdapter = ApiClient.getClient();
         ApiService loginService = loginAdapter.b(ApiService.class);
         int version = 2;
-        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + googleIdToken + "&version=" + version);
+        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + userId + "&version=" + version);
         secretKey = secretKey.replaceAll(ScratchCoinModel.decode(""), "");
-        Log.e(BlockAdModel.decode(""), ScratchCoinModel.decode("") + googleIdToken + BlockAdModel.decode("") + version);
+        Log.e(BlockAdModel.decode(""), ScratchCoinModel.decode("") + userId + BlockAdModel.decode("") + version);
         d_2<LoginUserModel> call = loginService.getUserData(secretKey);
 
 
@@ -143,7 +143,7 @@ public class SplashActivity extends h_2
             public void a(d_2<LoginUserModel> call, a0<LoginUserModel> response) {
                 if (response.b != null) {
                     if (response.b.getCode() == 200) {
-                        preferences.putString("user_id", googleIdToken);
+                        preferences.putString("user_id", userId);
                         String nameEmail = name + ScratchModel.decode("") + email;
                         preferences.putString(SpinModel.decode(""), profilePic);
                         preferences.putString(ScratchModel.decode(""), nameEmail);
@@ -270,13 +270,13 @@ public class SplashActivity extends h_2
         gac.i = 0;
         gac.j = this;
         gac.h = googleApiProvider;
-        g.e.b.d.e.k.a aVar = g.e.b.d.b.a.a.e;
-        n0.k(aVar, "");
+        g.e.b.d.e.k.a signInApi = g.e.b.d.b.a.a.e;
+        n0.k(signInApi, "");
         n0.k(gso, "");
-        gac.g_4.put(aVar, gso);
-        g.e.b.d.e.k.a.e_2 aVar2 = aVar.a;
-        n0.k(aVar2, "");
-        List scopes = aVar2.a(gso);
+        gac.g_4.put(signInApi, gso);
+        g.e.b.d.e.k.a.e_2 clientBuilder = signInApi.a;
+        n0.k(clientBuilder, "");
+        List scopes = clientBuilder.a(gso);
         gac.b.addAll(scopes);
         gac.a_4.addAll(scopes);
         this.googleApiClient = gac.a();
@@ -392,21 +392,21 @@ public class SplashActivity extends h_2
         callbackManagerImpl.a.put(requestCode, loginCallbackWrapper);
     }
 
-    public void socialLogin(final String id, final String firstNAme,
+    public void socialLogin(final String id, final String firstName,
                             String lastName, final String profilePic, final String token) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.operation_progress));
         progressDialog.show();
 
-        Log.e(ScratchCoinModel.decode(""), BlockAdModel.decode("") + id + ScratchCoinModel.decode("") + firstNAme + BlockAdModel.decode("") + lastName);
+        Log.e(ScratchCoinModel.decode(""), BlockAdModel.decode("") + id + ScratchCoinModel.decode("") + firstName + BlockAdModel.decode("") + lastName);
         String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         deviceId = androidId;
-        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + id + "&token=" + token + "&device_id=" + androidId + "&first_name=" + firstNAme + "&last_name=" + lastName);
+        String secretKey = Crypto.encrypt(Constants.SECRET_KEY, Constants.SECRET_IV, "user_id=" + id + "&token=" + token + "&device_id=" + androidId + "&first_name=" + firstName + "&last_name=" + lastName);
         secretKey = secretKey.replaceAll(BlockAdModel.decode(""), "");
         ApiService userService = ApiClient.getClient().b(ApiService.class);
         d_2<LoginUserModel> call = userService.socialLogin(secretKey);
-        call.P(new SocialLoginCallback(this, firstNAme, lastName, profilePic, token, id));
+        call.P(new SocialLoginCallback(this, firstName, lastName, profilePic, token, id));
 
     }
 
@@ -491,12 +491,12 @@ public class SplashActivity extends h_2
 
                 token = googleSignInAccount.d;
                 name = googleSignInAccount.e;
-                String[] str = (name == null ? "" : name).split(" ");
-                String s1 = str[0];
-                String s2 = str.length > 1 ? str[1] : "";
+                String[] nameParts = (name == null ? "" : name).split(" ");
+                String firstName = nameParts[0];
+                String lastName = nameParts.length > 1 ? nameParts[1] : "";
                 id = googleSignInAccount.b.toString();
                 email = BlockAdModel.decode("");
-                socialLogin(id, s1, s2, photoUrl, token);
+                socialLogin(id, firstName, lastName, photoUrl, token);
 
 
                 g_2.b(this.googleApiClient, this.googleApiClient.g(), false);
