@@ -118,9 +118,9 @@ public class SplashActivity extends h_2
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.question_dialog_act);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView ok = (ImageView) dialog.findViewById(R.id.txt_ok);
+        ImageView ok = dialog.findViewById(R.id.txt_ok);
         ((TextView) dialog.findViewById(R.id.txt1)).setText(activity.getString(R.string.guest));
-        ImageView cancel = (ImageView) dialog.findViewById(R.id.txt_cancel);
+        ImageView cancel = dialog.findViewById(R.id.txt_cancel);
         ok.setOnClickListener(new GuestOkClickListener(activity, dialog));
         cancel.setOnClickListener(new GuestCancelClickListener(activity, dialog));
         dialog.show();
@@ -416,9 +416,9 @@ public class SplashActivity extends h_2
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.alivedialog_act);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView text = (TextView) dialog.findViewById(R.id.txt1);
+        TextView text = dialog.findViewById(R.id.txt1);
         text.setText(message);
-        TextView cancel = (TextView) dialog.findViewById(R.id.txt_cancel);
+        TextView cancel = dialog.findViewById(R.id.txt_cancel);
         cancel.setText("Update");
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -472,8 +472,8 @@ public class SplashActivity extends h_2
             if (intent == null) {
                 signInResult = new c_2(null, defaultStatus);
             } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status status = intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
                     signInResult = new c_2(null, status != null ? status : defaultStatus);
                 } else {
